@@ -38,8 +38,7 @@ public class FaceLiveDetect {
      * The handle is passed unchecked, so call this only after init returned true.
      */
     public float getLiveDetect(byte[] nv21Byte, int format, int width, int height, int x, int y, int angle){
-         float score = nativeGetLiveDetect(m_FaceLiveDetect, nv21Byte, format, width, height, x, y, angle);
-         return score;
+        return nativeGetLiveDetect(m_FaceLiveDetect, nv21Byte, format, width, height, x, y, angle);
     }
 
     private native long nativeCreateObject(String modelFile, int threadCount);
